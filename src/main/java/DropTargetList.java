@@ -4,6 +4,7 @@ import java.awt.datatransfer.UnsupportedFlavorException;
 import java.awt.dnd.DnDConstants;
 import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetDropEvent;
+import java.awt.dnd.InvalidDnDOperationException;
 import java.io.IOException;
 import java.util.List;
 
@@ -20,14 +21,19 @@ public class DropTargetList extends DropTarget {
     public synchronized void drop(DropTargetDropEvent dtde) {
         // Accepting comes first because transfer data may only be read after acceptDrop.
         dtde.acceptDrop(DnDConstants.ACTION_COPY_OR_MOVE);
-        super.drop(dtde);
+        try {
+            super.drop(dtde);
+        } catch (InvalidDnDOperationException ignore) { // no listener: the base rejects the accepted drop
+        }
 
         transferable = dtde.getTransferable();
+        transferData = null;
 
         try {
-            // If the flavor is unsupported or reading fails, transferData keeps the previous
-            // drop's list; a flavor whose data is not a List throws ClassCastException here.
+            // If the flavor is unsupported or reading fails, transferData stays null;
+            // a flavor whose data is not a List throws ClassCastException here.
             transferData = (List<?>) transferable.getTransferData(acceptedDataFlavor);
+            dtde.dropComplete(true);
         } catch (UnsupportedFlavorException ignore) {
         } catch (IOException ignore) {
         }

@@ -1,6 +1,6 @@
 import java.awt.datatransfer.*;
 import java.awt.dnd.*;
-import java.io.File;
+import java.io.*;
 import java.util.*;
 import org.junit.Test;
 import static org.junit.Assert.*;
@@ -8,6 +8,7 @@ import static org.junit.Assert.*;
 public class DropTargetListTest {
 
     private final DropTargetList target = new DropTargetList();
+    private final List<File> files = Arrays.asList(new File("a"));
 
     private void drop(final Transferable t) {
         target.drop(new DropTargetDropEvent(target.getDropTargetContext(), new java.awt.Point(),
@@ -16,36 +17,36 @@ public class DropTargetListTest {
             public Transferable getTransferable() {
                 return t;
             }
+
+            @Override
+            public void rejectDrop() {
+                throw new InvalidDnDOperationException();
+            }
         });
     }
 
-    private Transferable of(final DataFlavor flavor, final List<?> list) {
+    private Transferable of(final DataFlavor flavor) {
         return new StringSelection("") {
             @Override
-            public Object getTransferData(DataFlavor f) throws UnsupportedFlavorException {
-                if (!f.equals(flavor)) {
-                    throw new UnsupportedFlavorException(f);
-                }
-                return list;
+            public Object getTransferData(DataFlavor f) throws UnsupportedFlavorException, IOException {
+                return f.equals(flavor) ? files : super.getTransferData(f);
             }
         };
     }
 
     @Test
     public void keepsDroppedList() {
-        List<File> files = Arrays.asList(new File("a"), new File("b"));
-        drop(of(DataFlavor.javaFileListFlavor, files));
+        drop(of(DataFlavor.javaFileListFlavor));
         assertEquals(files, target.getTransferData());
 
         Transferable text = new StringSelection("text");
         drop(text);
         assertSame(text, target.getTransferable());
-        assertEquals(files, target.getTransferData());
+        assertNull(target.getTransferData());
 
         DataFlavor names = new DataFlavor(List.class, "names");
-        List<String> list = Arrays.asList("x", "y");
         target.setAcceptedDataFlavor(names);
-        drop(of(names, list));
-        assertEquals(list, target.getTransferData());
+        drop(of(names));
+        assertEquals(files, target.getTransferData());
     }
 }
